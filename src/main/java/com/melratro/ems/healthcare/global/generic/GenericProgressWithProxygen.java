@@ -29,7 +29,7 @@ public abstract class GenericProgressWithProxygen extends ProgressConnectable {
 	public GSONUtils serializerObject;
 	
 	public GenericProgressWithProxygen() throws NoSuchAlgorithmException {
-		startSecureRandonNumber();
+		startSecureRandomNumber();
 		serializerObject = new GSONUtils();
     }
 	
@@ -44,7 +44,7 @@ public abstract class GenericProgressWithProxygen extends ProgressConnectable {
 	}
 	
 	
-	private void startSecureRandonNumber() throws NoSuchAlgorithmException {
+	private void startSecureRandomNumber() throws NoSuchAlgorithmException {
 		random = new SecureRandom();
 	}
 	
